@@ -7,9 +7,7 @@ public class RequestContext {
 
    private final String base;
 
-   /**
-    * @param base the base path of the application that the request belongs to, e.g. /weather5/
-    */
+   /** @param base the base path of the request's application, e.g. /weather5/ */
    public RequestContext(String base) {
       this.base = base;
    }

@@ -13,16 +13,11 @@ public class Request {
       this.context = context;
    }
 
-   /**
-    * @return the request in progress on this thread, or null outside one
-    */
    public static Request getCurrent() {
       return current.get();
    }
 
-   /**
-    * Makes request the one in progress on this thread; null clears it.
-    */
+   /** Makes request the one in progress on this thread; null clears it. */
    public static void setCurrent(Request request) {
       current.set(request);
    }

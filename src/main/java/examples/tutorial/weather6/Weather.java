@@ -5,7 +5,7 @@ import java.util.Set;
 import juzu.request.Phase;
 
 /**
- * The controller that Weather_ describes: a page listing the known locations, and a form adding one.
+ * The controller that Weather_ describes.
  */
 public class Weather {
 
@@ -25,7 +25,7 @@ public class Weather {
          page.append("<li><a href=\"").append(Weather_.index(known)).append("\">").append(known).append("</a></li>");
       }
       return page.append("</ul><form method=\"post\" action=\"").append(Weather_.add(null))
-         .append("\"><input type=\"text\" name=\"location\"/><input type=\"submit\" value=\"Add\"/></form></body></html>")
+         .append("\"><input type=\"text\" name=\"location\"/><input type=\"submit\"/></form></body></html>")
          .toString();
    }
 
